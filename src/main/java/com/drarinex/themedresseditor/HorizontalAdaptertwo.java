@@ -63,6 +63,8 @@ public final Activity activity;
 
     @Override
     public void onBindViewHolder(@NonNull HorizontalViewHandlerTwo holder, int position) {
+        // Rows are recycled: imgtwo must be the bound row's image, not the last created one.
+        setImgtwo(holder.itemView.findViewById(R.id.taxtagtwo));
 
         if (this.position == 0) {
             // The dress lists hold drawable resource ids as decimal strings. A non-numeric entry
@@ -317,8 +319,8 @@ public final Activity activity;
 
         public HorizontalViewHandlerTwo(@NonNull View itemView) {
             super(itemView);
-            // Each new holder overwrites the shared static imgtwo, so it holds the image view of
-            // the most recently created holder.
+            // Each new holder overwrites the shared static imgtwo; onBindViewHolder points it at
+            // the bound holder's image again.
             setImgtwo(itemView.findViewById(R.id.taxtagtwo));
 
 
