@@ -50,7 +50,6 @@ public class MainActivity extends AppCompatActivity {
             cameraFile.getParentFile().mkdirs();
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(this, "com.drarinex.themedresseditor.provider", cameraFile));
-            intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
             startActivityForResult(intent, CAMERA_IMAGE);
         });
     }
