@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class HorizontalAdapter extends RecyclerView.Adapter<HorizontalAdaptertwo.HorizontalViewHandlerTwo> {
     /**
      * The boys' category and item lists; HorizontalAdaptertwo swaps them back after an item tap.
+     * Set when a boys' category opens, since the girls' adapters extend this one with their lists.
      */
     public static RecyclerView list1, list2;
 
