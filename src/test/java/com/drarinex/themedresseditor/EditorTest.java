@@ -60,11 +60,11 @@ public class EditorTest extends AppFlow {
     }
 
     /** The sticker shown in the middle of the sticker view. */
-    static int sticker(image_dress editor) {
+    static int sticker() {
         return centre(image_dress.stickerView);
     }
 
-    static void assertStickerPending(image_dress editor, boolean pending) {
+    static void assertStickerPending(boolean pending) {
         int shown = pending ? View.VISIBLE : View.GONE;
         assertEquals(shown, image_dress.stickerapply.getVisibility());
         assertEquals(shown, image_dress.stickercancle.getVisibility());
@@ -86,8 +86,8 @@ public class EditorTest extends AppFlow {
 
         tapRow(editor.list2, 3);
         assertEquals(1, image_dress.stickerView.getStickerCount());
-        assertEquals(centre(R.drawable.boysh4), sticker(editor));
-        assertStickerPending(editor, true);
+        assertEquals(centre(R.drawable.boysh4), sticker());
+        assertStickerPending(true);
         assertEquals(View.VISIBLE, editor.list1.getVisibility());
         assertEquals(View.GONE, editor.list2.getVisibility());
     }
@@ -105,15 +105,15 @@ public class EditorTest extends AppFlow {
 
         // The gowns' stickers keep ICON8's order: gawn7 first.
         tapRow(editor.girllist2, 0);
-        assertEquals(centre(R.drawable.gawn7), sticker(editor));
-        assertStickerPending(editor, true);
+        assertEquals(centre(R.drawable.gawn7), sticker());
+        assertStickerPending(true);
         assertEquals(View.VISIBLE, editor.girllist1.getVisibility());
         assertEquals(View.GONE, editor.girllist2.getVisibility());
 
         tapRow(editor.girllist1, 6);
         tapRow(editor.girllist2, 9);
         assertEquals(1, image_dress.stickerView.getStickerCount());
-        assertEquals(centre(R.drawable.j10), sticker(editor));
+        assertEquals(centre(R.drawable.j10), sticker());
     }
 
     @Test
@@ -130,7 +130,7 @@ public class EditorTest extends AppFlow {
             assertEquals(centre(kurte[row]), centre(editor.list2.findViewHolderForAdapterPosition(row).itemView));
         }
         tapRow(editor.list2, 1);
-        assertEquals(centre(R.drawable.kurte2), sticker(editor));
+        assertEquals(centre(R.drawable.kurte2), sticker());
     }
 
     @Test
@@ -144,14 +144,14 @@ public class EditorTest extends AppFlow {
         tapRow(editor.list2, 0);
         tap(image_dress.stickercancle);
         assertEquals(0, image_dress.stickerView.getStickerCount());
-        assertStickerPending(editor, false);
+        assertStickerPending(false);
 
         tapRow(editor.list1, 4);
         tapRow(editor.list2, 0);
         tap(image_dress.stickerapply);
         assertEquals("Image save Successfully", ShadowToast.getTextOfLatestToast());
         assertEquals(0, image_dress.stickerView.getStickerCount());
-        assertStickerPending(editor, false);
+        assertStickerPending(false);
         assertEquals(centre(R.drawable.cap1), centre(editor.specialimg1));
     }
 
@@ -188,7 +188,7 @@ public class EditorTest extends AppFlow {
         tapRow(editor.list2, 0);
         tap(editor.beautytoollayout);
         assertEquals(0, image_dress.stickerView.getStickerCount());
-        assertStickerPending(editor, false);
+        assertStickerPending(false);
     }
 
     static void touch(View view, int action, float... xy) {
