@@ -53,6 +53,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 
 /*
@@ -75,8 +76,7 @@ public class image_dress extends AppCompatActivity {
      */
     public Uri fileUri;
     /**
-     * Static and never cleared here, so each onCreate in the same process appends another ten
-     * entries to every list.
+     * Static; onCreate clears them before it fills each with its ten entries.
      */
     public static final ArrayList<Integer> ICON = new ArrayList<>();
     public static final ArrayList<Integer> ICON1 = new ArrayList<>();
@@ -212,11 +212,11 @@ public class image_dress extends AppCompatActivity {
         public void onPreExecute() {
             super.onPreExecute();
             getProg(image_dress.this).setVisibility(View.VISIBLE);
+            bitmap = getBitmapFromView(getCaptureLayout(image_dress.this));
 
         }
         @Override
         public String doInBackground(String... strings) {
-            bitmap = getBitmapFromView(getCaptureLayout(image_dress.this));
             try {
                 File dir = Environment.getExternalStorageDirectory();
                 File myDir = new File(dir, getResources().getString(R.string.app_name));
@@ -235,6 +235,8 @@ public class image_dress extends AppCompatActivity {
                 fos = null;
             } catch (IOException e) {
                 e.printStackTrace();
+                // null tells onPostExecute that nothing was saved, so the editor stays open.
+                return null;
             }
             finally {
                 if (fos != null) {
@@ -246,13 +248,16 @@ public class image_dress extends AppCompatActivity {
                     }
                 }
             }
-            // The result string is ignored. onPostExecute shows its toast whichever way
-            // doInBackground ended.
             return "done";
         }
 
         @Override
         public void onPostExecute(String s) {
+            if (s == null) {
+                getProg(image_dress.this).setVisibility(View.GONE);
+                Toast.makeText(image_dress.this, "Image could not be saved", Toast.LENGTH_SHORT).show();
+                return;
+            }
             Toast.makeText(image_dress.this, "Image Successfully Saved in " + "\"" + getResources().getString(R.string.app_name) + "\"" + " Folder", Toast.LENGTH_SHORT).show();
 
             // Returns to MainActivity and finishes before hiding the progress bar and offering an
@@ -295,7 +300,8 @@ public class image_dress extends AppCompatActivity {
 
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Uri myuri = Uri.fromFile(sharefile);
+        Uri myuri = FileProvider.getUriForFile(this, "com.drarinex.themedresseditor.provider", sharefile);
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.putExtra(Intent.EXTRA_STREAM, myuri);
         intent.setType("image/png");
         startActivity(Intent.createChooser(intent, "Share it via"));
@@ -408,6 +414,10 @@ public class image_dress extends AppCompatActivity {
                         backgroundimg.setImageURI(uri);
                     }
                     Bitmap b = BitmapFactory.decodeFile(backgroundImageFile.getAbsolutePath());
+                    if (b == null) {
+                        MainActivity.BGImage = null;
+                        return;
+                    }
                     double height = b.getHeight();
                     double width = b.getWidth();
                     // Scales the picked image to a fixed width of 512 and keeps its aspect ratio.
@@ -577,6 +587,10 @@ public class image_dress extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_dress);
 
+        // Each create fills the icon lists anew.
+        for (ArrayList<Integer> icons : Arrays.asList(ICON, ICON1, ICON2, ICON3, ICON4, ICON5, ICON6, ICON7, ICON8, ICON9, ICON10, ICON11, ICON12, ICON13)) {
+            icons.clear();
+        }
         //=================================================================
         // Male Dress lists
         ICON.add(R.drawable.kurte1);
@@ -787,7 +801,7 @@ public class image_dress extends AppCompatActivity {
         dividerItemDecoration2.setDrawable(verticalDivider);
         list2.addItemDecoration(dividerItemDecoration2);
         DividerItemDecoration dividerItemDecoration3 = new DividerItemDecoration(list2.getContext(), LinearLayout.VERTICAL);
-        dividerItemDecoration1.setDrawable(ContextCompat.getDrawable(this, R.drawable.horizontal_divider));
+        dividerItemDecoration3.setDrawable(ContextCompat.getDrawable(this, R.drawable.horizontal_divider));
         list2.addItemDecoration(dividerItemDecoration3);
 
         girllist1.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
@@ -798,19 +812,19 @@ public class image_dress extends AppCompatActivity {
 
 
         DividerItemDecoration dividerItemDecoration4 = new DividerItemDecoration(girllist1.getContext(), LinearLayout.HORIZONTAL);
-        dividerItemDecoration.setDrawable(ContextCompat.getDrawable(this, R.drawable.vertical_divider));
+        dividerItemDecoration4.setDrawable(ContextCompat.getDrawable(this, R.drawable.vertical_divider));
         girllist1.addItemDecoration(dividerItemDecoration4);
         DividerItemDecoration dividerItemDecoration5 = new DividerItemDecoration(girllist2.getContext(), LinearLayout.VERTICAL);
-        dividerItemDecoration1.setDrawable(ContextCompat.getDrawable(this, R.drawable.horizontal_divider));
+        dividerItemDecoration5.setDrawable(ContextCompat.getDrawable(this, R.drawable.horizontal_divider));
         girllist1.addItemDecoration(dividerItemDecoration5);
 
 
         DividerItemDecoration dividerItemDecoration6 = new DividerItemDecoration(girllist2.getContext(), LinearLayout.HORIZONTAL);
         ContextCompat.getDrawable(this, R.drawable.vertical_divider);
         dividerItemDecoration6.setDrawable(verticalDivider);
-        girllist2.addItemDecoration(dividerItemDecoration2);
+        girllist2.addItemDecoration(dividerItemDecoration6);
         DividerItemDecoration dividerItemDecoration7 = new DividerItemDecoration(girllist2.getContext(), LinearLayout.VERTICAL);
-        dividerItemDecoration1.setDrawable(ContextCompat.getDrawable(this, R.drawable.horizontal_divider));
+        dividerItemDecoration7.setDrawable(ContextCompat.getDrawable(this, R.drawable.horizontal_divider));
         girllist2.addItemDecoration(dividerItemDecoration7);
 
         // Restores a background chosen earlier, since MainActivity.BGImage outlives this activity.

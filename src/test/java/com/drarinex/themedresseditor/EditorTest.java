@@ -34,6 +34,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 
+import androidx.core.content.FileProvider;
 import androidx.exifinterface.media.ExifInterface;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -238,7 +239,7 @@ public class EditorTest extends AppFlow {
             public boolean onCreate() { return true; }
             public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
                 MatrixCursor cursor = new MatrixCursor(columns);
-                cursor.addRow(new Object[]{picked.getPath()});
+                cursor.addRow(new Object[]{uri.getLastPathSegment().equals("8") ? picked.getPath() : picked.getPath() + ".cloud"});
                 return cursor;
             }
             public String getType(Uri uri) { return "image/jpeg"; }
@@ -260,6 +261,10 @@ public class EditorTest extends AppFlow {
         tap(editor.progressDialog.findViewById(R.id.galleryrealte));
         Intent chooser = shadowOf(editor).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        // A picture whose path can't be read (a cloud item) sets no background.
+        shadowOf(editor).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/9")));
+        assertNull(MainActivity.BGImage);
+        assertNull(editor.backgroundimg.getBackground());
         shadowOf(editor).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/8")));
 
         assertEquals(picked, MainActivity.BGImage);
@@ -305,14 +310,24 @@ public class EditorTest extends AppFlow {
         assertEquals(filtered, BitmapFactory.decodeFile(edited.getPath()).getPixel(100, 50));
         image.findViewById(R.id.dress).performClick();
         assertEquals(filtered, centre(next(image, image_dress.class).r2));
+        assertEquals(10, image_dress.ICON13.size());
     }
 
     @Test
     public void saveWritesAJpegThatTheHomePagerShows() throws Exception {
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         image_dress editor = editor();
+        // A file where the folder should be: the save fails, and the editor says so and stays.
+        File folder = new File(Environment.getExternalStorageDirectory(), "Dress Editor");
+        assertTrue(folder.createNewFile());
         tap(editor.save);
-        File[] saved = new File(Environment.getExternalStorageDirectory(), "Dress Editor").listFiles();
+        assertEquals("Image could not be saved", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
+        assertNull(shadowOf(editor).getNextStartedActivity());
+
+        assertTrue(folder.delete());
+        tap(editor.save);
+        File[] saved = folder.listFiles();
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().matches("IMG_\\d+\\.jpg"));
         assertEquals((byte) 0xFF, Files.readAllBytes(saved[0].toPath())[0]);
@@ -341,7 +356,8 @@ public class EditorTest extends AppFlow {
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("image/png", send.getType());
         File picture = new File(editor.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "picture.jpg");
-        assertEquals(Uri.fromFile(picture), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertEquals(FileProvider.getUriForFile(editor, "com.drarinex.themedresseditor.provider", picture), send.getParcelableExtra(Intent.EXTRA_STREAM));
+        assertTrue((send.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         assertEquals((byte) 0x89, Files.readAllBytes(picture.toPath())[0]);
         assertEquals(editor.r2.getHeight(), BitmapFactory.decodeFile(picture.getPath()).getHeight());
     }
