@@ -72,7 +72,7 @@ public class image_dress extends AppCompatActivity {
      */
     public static final String SHARED_FOLDER = "shared";
     /**
-     * Set by createImageFile through setFileUri; read when the camera result arrives.
+     * Set by createImageFile; read when the camera result arrives.
      */
     public Uri fileUri;
     /**
@@ -211,8 +211,8 @@ public class image_dress extends AppCompatActivity {
         @Override
         public void onPreExecute() {
             super.onPreExecute();
-            getProg(image_dress.this).setVisibility(View.VISIBLE);
-            bitmap = getBitmapFromView(getCaptureLayout(image_dress.this));
+            prog.setVisibility(View.VISIBLE);
+            bitmap = getBitmapFromView(r2);
 
         }
         @Override
@@ -254,7 +254,7 @@ public class image_dress extends AppCompatActivity {
         @Override
         public void onPostExecute(String s) {
             if (s == null) {
-                getProg(image_dress.this).setVisibility(View.GONE);
+                prog.setVisibility(View.GONE);
                 Toast.makeText(image_dress.this, "Image could not be saved", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -265,7 +265,7 @@ public class image_dress extends AppCompatActivity {
             Intent intent = new Intent(image_dress.this, MainActivity.class);
             startActivity(intent);
             finish();
-            getProg(image_dress.this).setVisibility(View.GONE);
+            prog.setVisibility(View.GONE);
             showFullPageAd();
 
         }
@@ -320,7 +320,7 @@ public class image_dress extends AppCompatActivity {
         clearTempImages();
         @SuppressLint("SimpleDateFormat") String timeStamp = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
         File file = new File(MainActivity.IMAGE_PATH, "IMG_" + timeStamp + ".jpg");
-        setFileUri(image_dress.this, Uri.fromFile(file));
+        fileUri = Uri.fromFile(file);
         return file;
     }
     /**
@@ -364,7 +364,7 @@ public class image_dress extends AppCompatActivity {
                         intent.putExtra(MediaStore.EXTRA_OUTPUT, fileUri);
                     }
                     startActivityForResult(intent, START_CAMERA_REQUEST_CODE);
-                    getProgressDialog(image_dress.this).dismiss();
+                    progressDialog.dismiss();
                 }
             });
 
@@ -384,7 +384,7 @@ public class image_dress extends AppCompatActivity {
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
 
                     }
-                    getProgressDialog(image_dress.this).dismiss();
+                    progressDialog.dismiss();
                 }
             });
 
@@ -840,19 +840,19 @@ public class image_dress extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                getBackgroundImageButtonLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.bgcolor));
-                getBeautyToolLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.bgcolor));
-                getDresLinerLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                backgroundimagebuttonlayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
+                beautytoollayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
+                dreslinerlayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 girlsDressLayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
                 editLayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
-                getList2(image_dress.this).setVisibility(View.GONE);
-                getList1(image_dress.this).setVisibility(View.VISIBLE);
+                list2.setVisibility(View.GONE);
+                list1.setVisibility(View.VISIBLE);
 
-                getGirlList2(image_dress.this).setVisibility(View.GONE);
-                getGirlList1(image_dress.this).setVisibility(View.GONE);
+                girllist2.setVisibility(View.GONE);
+                girllist1.setVisibility(View.GONE);
 
-                getBackgroundImageButtonLayout(image_dress.this).setVisibility(View.VISIBLE);
-                getBeautyToolLayout(image_dress.this).setVisibility(View.VISIBLE);
+                backgroundimagebuttonlayout.setVisibility(View.VISIBLE);
+                beautytoollayout.setVisibility(View.VISIBLE);
 
                 save.setVisibility(View.VISIBLE);
                 share.setVisibility(View.VISIBLE);
@@ -860,16 +860,16 @@ public class image_dress extends AppCompatActivity {
                 stickerapply.setVisibility(View.GONE);
                 girlsDressLayout.setVisibility(View.VISIBLE);
 
-                getSeekLinear(image_dress.this).setVisibility(View.GONE);
-                getBackgroundImg(image_dress.this).setVisibility(View.VISIBLE);
+                seeklinear.setVisibility(View.GONE);
+                backgroundimg.setVisibility(View.VISIBLE);
                 girlDressLayout.setVisibility(View.GONE);
 
 
-                if (getDressLayout(image_dress.this).getVisibility() == View.VISIBLE) {
-                    getDressLayout(image_dress.this).setVisibility(View.GONE);
+                if (dresslayout.getVisibility() == View.VISIBLE) {
+                    dresslayout.setVisibility(View.GONE);
 
-                } else if (getDressLayout(image_dress.this).getVisibility() == View.GONE) {
-                    getDressLayout(image_dress.this).setVisibility(View.VISIBLE);
+                } else if (dresslayout.getVisibility() == View.GONE) {
+                    dresslayout.setVisibility(View.VISIBLE);
                 }
             }
         });
@@ -898,9 +898,9 @@ public class image_dress extends AppCompatActivity {
         girlsDressLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getBackgroundImageButtonLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.bgcolor));
-                getBeautyToolLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.bgcolor));
-                getDresLinerLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.bgcolor));
+                backgroundimagebuttonlayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
+                beautytoollayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
+                dreslinerlayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
                 girlsDressLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
                 editLayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
 
@@ -912,41 +912,41 @@ public class image_dress extends AppCompatActivity {
                     girlDressLayout.setVisibility(View.VISIBLE);
                 }
 
-                getList2(image_dress.this).setVisibility(View.GONE);
-                getList1(image_dress.this).setVisibility(View.GONE);
-                getGirlList2(image_dress.this).setVisibility(View.GONE);
-                getGirlList1(image_dress.this).setVisibility(View.VISIBLE);
-                getBackgroundImageButtonLayout(image_dress.this).setVisibility(View.VISIBLE);
-                getBeautyToolLayout(image_dress.this).setVisibility(View.VISIBLE);
+                list2.setVisibility(View.GONE);
+                list1.setVisibility(View.GONE);
+                girllist2.setVisibility(View.GONE);
+                girllist1.setVisibility(View.VISIBLE);
+                backgroundimagebuttonlayout.setVisibility(View.VISIBLE);
+                beautytoollayout.setVisibility(View.VISIBLE);
 
-                getDresLinerLayout(image_dress.this).setVisibility(View.VISIBLE);
+                dreslinerlayout.setVisibility(View.VISIBLE);
                 save.setVisibility(View.VISIBLE);
                 share.setVisibility(View.VISIBLE);
                 stickercancle.setVisibility(View.GONE);
                 stickerapply.setVisibility(View.GONE);
-                getSeekLinear(image_dress.this).setVisibility(View.GONE);
-                getDressLayout(image_dress.this).setVisibility(View.GONE);
-                getBackgroundImg(image_dress.this).setVisibility(View.VISIBLE);
+                seeklinear.setVisibility(View.GONE);
+                dresslayout.setVisibility(View.GONE);
+                backgroundimg.setVisibility(View.VISIBLE);
             }
         });
 
         editLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getBackgroundImageButtonLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.bgcolor));
-                getBeautyToolLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.bgcolor));
-                getDresLinerLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.bgcolor));
+                backgroundimagebuttonlayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
+                beautytoollayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
+                dreslinerlayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
                 girlsDressLayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
                 editLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
 
                 // Captures imgcapture as drawn, color filter included. wwidht and Height are
                 // static, so they keep this view's size after the activity finishes.
-                Bitmap bitmap = getBitmapFromView(getImgCapture(image_dress.this));
-                wwidht = getImgCapture(image_dress.this).getWidth();
-                Height = getImgCapture(image_dress.this).getHeight();
+                Bitmap bitmap = getBitmapFromView(imgcapture);
+                wwidht = imgcapture.getWidth();
+                Height = imgcapture.getHeight();
 
-                setFilesDir(image_dress.this, getApplicationContext().getFilesDir());
-                editedImageFile = new File(getFilesDir2(image_dress.this), "IMG" + ".jpg");
+                filesDir = getApplicationContext().getFilesDir();
+                editedImageFile = new File(filesDir, "IMG" + ".jpg");
                 try {
                     FileOutputStream out = new FileOutputStream(editedImageFile);
                     // Written as PNG under the fixed name IMG.jpg in filesDir; each edit
@@ -980,38 +980,38 @@ public class image_dress extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                getBackgroundImageButtonLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.bgcolor));
-                getBeautyToolLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                getDresLinerLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.bgcolor));
+                backgroundimagebuttonlayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
+                beautytoollayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                dreslinerlayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
                 girlsDressLayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
                 editLayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
 
-                getList2(image_dress.this).setVisibility(View.GONE);
-                getList1(image_dress.this).setVisibility(View.GONE);
+                list2.setVisibility(View.GONE);
+                list1.setVisibility(View.GONE);
 
-                getDresLinerLayout(image_dress.this).setVisibility(View.VISIBLE);
+                dreslinerlayout.setVisibility(View.VISIBLE);
                 girlsDressLayout.setVisibility(View.VISIBLE);
-                getDressLayout(image_dress.this).setVisibility(View.GONE);
+                dresslayout.setVisibility(View.GONE);
 
                 stickerView.removeAllStickers();
 
                 girlDressLayout.setVisibility(View.GONE);
-                getGirlList1(image_dress.this).setVisibility(View.GONE);
-                getGirlList2(image_dress.this).setVisibility(View.GONE);
+                girllist1.setVisibility(View.GONE);
+                girllist2.setVisibility(View.GONE);
 
 
-                getBackgroundImageButtonLayout(image_dress.this).setVisibility(View.VISIBLE);
+                backgroundimagebuttonlayout.setVisibility(View.VISIBLE);
                 save.setVisibility(View.VISIBLE);
                 share.setVisibility(View.VISIBLE);
                 stickercancle.setVisibility(View.GONE);
                 stickerapply.setVisibility(View.GONE);
 
 
-                if (getSeekLinear(image_dress.this).getVisibility() == View.VISIBLE) {
-                    getSeekLinear(image_dress.this).setVisibility(View.GONE);
+                if (seeklinear.getVisibility() == View.VISIBLE) {
+                    seeklinear.setVisibility(View.GONE);
 
-                } else if (getSeekLinear(image_dress.this).getVisibility() == View.GONE) {
-                    getSeekLinear(image_dress.this).setVisibility(View.VISIBLE);
+                } else if (seeklinear.getVisibility() == View.GONE) {
+                    seeklinear.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -1024,7 +1024,7 @@ public class image_dress extends AppCompatActivity {
             // slider's effect is shown. Moving another slider discards the previous one. The
             // "contrsrtseek" slider drives hue.
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                getImgCapture(image_dress.this).setColorFilter(ColorFilterGenerator.adjustHue(progress));
+                imgcapture.setColorFilter(ColorFilterGenerator.adjustHue(progress));
 
             }
 
@@ -1046,7 +1046,7 @@ public class image_dress extends AppCompatActivity {
             // already set.
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                getImgCapture(image_dress.this).setColorFilter(ColorFilterGenerator.adjustSaturation(progress));
+                imgcapture.setColorFilter(ColorFilterGenerator.adjustSaturation(progress));
             }
 
             @Override
@@ -1066,7 +1066,7 @@ public class image_dress extends AppCompatActivity {
             // Brightness also replaces the current filter rather than adding to it.
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
 
-                getImgCapture(image_dress.this).setColorFilter(ColorFilterGenerator.adjustBrightness(progress));
+                imgcapture.setColorFilter(ColorFilterGenerator.adjustBrightness(progress));
             }
 
             @Override
@@ -1090,18 +1090,18 @@ public class image_dress extends AppCompatActivity {
         backgroundimagebuttonlayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                getBackgroundImageButtonLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.colorPrimary));
-                getBeautyToolLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.bgcolor));
-                getDresLinerLayout(image_dress.this).setBackgroundColor(getResources().getColor(R.color.bgcolor));
+                backgroundimagebuttonlayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
+                beautytoollayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
+                dreslinerlayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
                 girlsDressLayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
                 editLayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
 
-                getList1(image_dress.this).setVisibility(View.GONE);
-                getList2(image_dress.this).setVisibility(View.GONE);
-                getGirlList1(image_dress.this).setVisibility(View.GONE);
-                getGirlList2(image_dress.this).setVisibility(View.GONE);
-                getSeekLinear(image_dress.this).setVisibility(View.GONE);
-                getDressLayout(image_dress.this).setVisibility(View.GONE);
+                list1.setVisibility(View.GONE);
+                list2.setVisibility(View.GONE);
+                girllist1.setVisibility(View.GONE);
+                girllist2.setVisibility(View.GONE);
+                seeklinear.setVisibility(View.GONE);
+                dresslayout.setVisibility(View.GONE);
                 save.setVisibility(View.VISIBLE);
                 share.setVisibility(View.VISIBLE);
                 stickercancle.setVisibility(View.GONE);
@@ -1134,68 +1134,12 @@ public class image_dress extends AppCompatActivity {
         mInterstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
-                getInterstitialAd(image_dress.this).loadAd(new AdRequest.Builder().build());
+                mInterstitialAd.loadAd(new AdRequest.Builder().build());
             }
         });
 
     }
 
-
-    /**
-     * Static accessors used by the listeners and the inner task; each one returns the field of the
-     * given instance.
-     */
-    private static InterstitialAd getInterstitialAd(image_dress image_dress) {
-        return image_dress.mInterstitialAd;
-    }
-
-    private static ProgressBar getProg(image_dress image_dress) {
-        return image_dress.prog;
-    }
-
-    private static RelativeLayout getCaptureLayout(image_dress image_dress) {
-        return image_dress.r2;
-    }
-
-    private static ProgressDialog getProgressDialog(image_dress image_dress) {
-        return image_dress.progressDialog;
-    }
-
-    private static LinearLayout getDresLinerLayout(image_dress image_dress) {
-        return image_dress.dreslinerlayout;
-    }
-
-    private static RecyclerView getList2(image_dress image_dress) {
-        return image_dress.list2;
-    }
-
-    private static RecyclerView getList1(image_dress image_dress) {
-        return image_dress.list1;
-    }
-
-    private static RecyclerView getGirlList2(image_dress image_dress) {
-        return image_dress.girllist2;
-    }
-
-    private static RecyclerView getGirlList1(image_dress image_dress) {
-        return image_dress.girllist1;
-    }
-
-    private static LinearLayout getSeekLinear(image_dress image_dress) {
-        return image_dress.seeklinear;
-    }
-
-
-    private static ImageView getBackgroundImg(image_dress image_dress) {
-        return image_dress.backgroundimg;
-    }
-    private static LinearLayout getBackgroundImageButtonLayout(image_dress image_dress) {
-        return image_dress.backgroundimagebuttonlayout;
-    }
-
-    private static LinearLayout getBeautyToolLayout(image_dress image_dress) {
-        return image_dress.beautytoollayout;
-    }
 
     /**
      * Flattens the stickers into specialimg1. The result has stickerView's size: first
@@ -1225,38 +1169,10 @@ public class image_dress extends AppCompatActivity {
             stickerapply.setVisibility(View.GONE);
             share.setVisibility(View.VISIBLE);
             save.setVisibility(View.VISIBLE);
-            getBackgroundImageButtonLayout(image_dress.this).setVisibility(View.VISIBLE);
-            getBeautyToolLayout(image_dress.this).setVisibility(View.VISIBLE);
-            getDresLinerLayout(image_dress.this).setVisibility(View.VISIBLE);
+            backgroundimagebuttonlayout.setVisibility(View.VISIBLE);
+            beautytoollayout.setVisibility(View.VISIBLE);
+            dreslinerlayout.setVisibility(View.VISIBLE);
         }
-    }
-
-    private static ImageView getImgCapture(image_dress image_dress) {
-        return image_dress.imgcapture;
-    }
-
-    private static LinearLayout getDressLayout(image_dress image_dress) {
-        return image_dress.dresslayout;
-    }
-
-    private static File getFilesDir2(image_dress image_dress) {
-        return image_dress.filesDir;
-    }
-
-    /**
-     * Returns the directory it stores, so it can be used inline.
-     */
-    private static File setFilesDir(image_dress image_dress, File filesDir) {
-        image_dress.filesDir = filesDir;
-        return filesDir;
-    }
-
-    /**
-     * Stores the URI on the instance for the camera result branch and returns it unchanged.
-     */
-    private static Uri setFileUri(image_dress image_dress, Uri fileUri2) {
-        image_dress.fileUri = fileUri2;
-        return fileUri2;
     }
 
     /**
