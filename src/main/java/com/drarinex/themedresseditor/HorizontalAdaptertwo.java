@@ -22,19 +22,12 @@ import java.util.ArrayList;
  */
 public class HorizontalAdaptertwo extends RecyclerView.Adapter<HorizontalAdaptertwo.HorizontalViewHandlerTwo> {
     public static String IMG = "";
-    public static com.xiaopo.flying.sticker.BitmapStickerIcon icon1;
+    public static BitmapStickerIcon icon1;
 
     public final dresses dress = new dresses();
     public static int posi;
     public static Boolean imgposi = false;
     public static ImageView imgtwo;
-    /**
-     * Returns the value it was given so it can be used inline.
-     */
-    public static Boolean setImgposi(Boolean imgposi) {
-        HorizontalAdaptertwo.imgposi = imgposi;
-        return imgposi;
-    }
 
     public final int position;
     public ArrayList<String> stringList;
@@ -49,7 +42,7 @@ public final Activity activity;
         this.arrayList3 = arrayList3;
         this.arrayList4 = arrayList4;
         this.arrayList5 = arrayList5;
-        stringList = stringList;
+        stringList = list;
         this.position = position;
 
     }
@@ -64,7 +57,7 @@ public final Activity activity;
     @Override
     public void onBindViewHolder(@NonNull HorizontalViewHandlerTwo holder, int position) {
         // Rows are recycled: imgtwo must be the bound row's image, not the last created one.
-        setImgtwo(holder.itemView.findViewById(R.id.taxtagtwo));
+        imgtwo = holder.itemView.findViewById(R.id.taxtagtwo);
 
         if (this.position == 0) {
             // The dress lists hold drawable resource ids as decimal strings. A non-numeric entry
@@ -72,36 +65,36 @@ public final Activity activity;
             // IndexOutOfBoundsException here.
             int img = Integer.parseInt(dress.boykurte.get(position));
             Log.d("hghgfh", "onBindViewHolder: "+img);
-            setImgtwo(imgtwo).setImageResource(img);
+            imgtwo.setImageResource(img);
 
         } else if (this.position==1) {
             int img = Integer.parseInt(dress.boysherwani.get(position));
-            setImgtwo(imgtwo).setImageResource(img);
+            imgtwo.setImageResource(img);
         } else if (this.position == 2) {
 
             int img = Integer.parseInt(dress.boysh.get(position));
-            setImgtwo(imgtwo).setImageResource(img);
+            imgtwo.setImageResource(img);
         } else if (this.position == 3) {
 
             int img = Integer.parseInt(dress.boysm.get(position));
-            setImgtwo(imgtwo).setImageResource(img);
+            imgtwo.setImageResource(img);
         } else if (this.position == 4) {
             int img = Integer.parseInt(dress.cap.get(position));
-            setImgtwo(imgtwo).setImageResource(img);
+            imgtwo.setImageResource(img);
         } else if (this.position == 5) {
             int img = Integer.parseInt(dress.goggles.get(position));
-            setImgtwo(imgtwo).setImageResource(img);
+            imgtwo.setImageResource(img);
         }
         else if (this.position == 6) {
             int img = Integer.parseInt(dress.boysjeweller.get(position));
-            setImgtwo(imgtwo).setImageResource(img);
+            imgtwo.setImageResource(img);
 
         }
 
 
 
 
-        setImgtwo(imgtwo).setOnClickListener(new View.OnClickListener() {
+        imgtwo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -116,7 +109,6 @@ public final Activity activity;
 
 
 
-                   // This has the same effect as setImgposi(true) in the other branches.
                    imgposi=true;
 
 
@@ -146,7 +138,7 @@ public final Activity activity;
                 else if (getPosition() == 1) {
                     posi = getPosition();
 
-                    setImgposi(true);
+                    imgposi = true;
 
 
                     image_dress.stickerView.removeAllStickers();
@@ -165,7 +157,7 @@ public final Activity activity;
                 else if (getPosition() == 2) {
                     posi = getPosition();
 
-                    setImgposi(true);
+                    imgposi = true;
 
                     image_dress.stickerView.removeAllStickers();
                     icon1 = new BitmapStickerIcon(ContextCompat.getDrawable(getActivity(), image_dress.ICON2.get(position)), 2);
@@ -186,7 +178,7 @@ public final Activity activity;
                     posi = getPosition();
 
 
-                    setImgposi(true);
+                    imgposi = true;
 
                     image_dress.stickerView.removeAllStickers();
 
@@ -206,7 +198,7 @@ public final Activity activity;
                 }
                 else if (getPosition() == 4) {
                     posi = getPosition();
-                    setImgposi(true);
+                    imgposi = true;
 
                     image_dress.stickerView.removeAllStickers();
                     icon1 = new BitmapStickerIcon(ContextCompat.getDrawable(getActivity(), image_dress.ICON4.get(position)), 2);
@@ -223,7 +215,7 @@ public final Activity activity;
                 }
                 else if (getPosition() == 5) {
                     posi = getPosition();
-                    setImgposi(true);
+                    imgposi = true;
 
                     image_dress.stickerView.removeAllStickers();
                     icon1 = new BitmapStickerIcon(ContextCompat.getDrawable(getActivity(), image_dress.ICON5.get(position)), 2);
@@ -244,7 +236,7 @@ public final Activity activity;
                 else if (getPosition() == 6) {
                     posi = getPosition();
 
-                    setImgposi(true);
+                    imgposi = true;
 
                     image_dress.stickerView.removeAllStickers();
                     icon1 = new BitmapStickerIcon(ContextCompat.getDrawable(getActivity(), image_dress.ICON6.get(position)), 2);
@@ -263,7 +255,7 @@ public final Activity activity;
                 else if (getPosition() == 7) {
                     posi = getPosition();
 
-                    setImgposi(true);
+                    imgposi = true;
 
                     image_dress.stickerView.removeAllStickers();
                     icon1 = new BitmapStickerIcon(ContextCompat.getDrawable(getActivity(), image_dress.ICON7.get(position)), 2);
@@ -305,10 +297,6 @@ public final Activity activity;
     private int getPosition() {
         return position;
     }
-    public static ImageView setImgtwo(ImageView imgtwo) {
-        HorizontalAdaptertwo.imgtwo = imgtwo;
-        return imgtwo;
-    }
     /**
      * The holder's own onClick is never registered. Taps are handled by the listener set in
      * onBindViewHolder.
@@ -321,7 +309,7 @@ public final Activity activity;
             super(itemView);
             // Each new holder overwrites the shared static imgtwo; onBindViewHolder points it at
             // the bound holder's image again.
-            setImgtwo(itemView.findViewById(R.id.taxtagtwo));
+            imgtwo = itemView.findViewById(R.id.taxtagtwo);
 
 
         }

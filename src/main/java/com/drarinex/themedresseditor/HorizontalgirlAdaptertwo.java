@@ -40,7 +40,7 @@ public class HorizontalgirlAdaptertwo extends HorizontalAdapter {
     @Override
     public void onTap(int position) {
         HorizontalAdaptertwo.posi = category;
-        HorizontalAdaptertwo.setImgposi(true);
+        HorizontalAdaptertwo.imgposi = true;
 
         image_dress.stickerView.removeAllStickers();
         BitmapStickerIcon icon = new BitmapStickerIcon(ContextCompat.getDrawable(activity, icons.get(position)), 2);
