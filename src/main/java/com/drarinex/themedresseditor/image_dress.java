@@ -148,8 +148,7 @@ public class image_dress extends AppCompatActivity {
         String filePath = getIntent().getStringExtra("camerapath");
         Uri uri = Uri.fromFile(new File(filePath));
         RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(image_activity.ww, image_activity.hh);
-        // -1 is RelativeLayout.TRUE, the value verb rules like CENTER_IN_PARENT expect.
-        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         imgcapture.setLayoutParams(layoutParams);
         imgcapture.setImageURI(uri);
 
@@ -337,7 +336,7 @@ public class image_dress extends AppCompatActivity {
             progressDialog = ProgressDialog.show(this, "", "", true);
             progressDialog.setCanceledOnTouchOutside(false);
             progressDialog.setCancelable(true);
-            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+            progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             progressDialog.setContentView(R.layout.pic_dialog);
 
             RelativeLayout camerarelate = progressDialog.findViewById(R.id.camerarelate);
