@@ -480,7 +480,6 @@ public class image_dress extends AppCompatActivity {
 
             }
             else if (requestCode == START_CAMERA_REQUEST_CODE) {
-                Uri capturedImageUri = imageUri;
                 imageUri = null;
                 if (fileUri != null) {
                     try {
@@ -766,7 +765,6 @@ public class image_dress extends AppCompatActivity {
         backgroundimg = findViewById(R.id.backgroundimg);
         stickerapply = findViewById(R.id.stickerapply);
         stickercancle = findViewById(R.id.stickercancle);
-        findViewById(R.id.bottomview);
         girlsDressLayout = findViewById(R.id.girlsdresslinearlayout);
         girlDressLayout = findViewById(R.id.girldresslayout);
         girllist1 = findViewById(R.id.girllist1);
@@ -796,7 +794,6 @@ public class image_dress extends AppCompatActivity {
 
 
         DividerItemDecoration dividerItemDecoration2 = new DividerItemDecoration(list2.getContext(), LinearLayout.HORIZONTAL);
-        ContextCompat.getDrawable(this, R.drawable.vertical_divider);
         dividerItemDecoration2.setDrawable(verticalDivider);
         list2.addItemDecoration(dividerItemDecoration2);
         DividerItemDecoration dividerItemDecoration3 = new DividerItemDecoration(list2.getContext(), LinearLayout.VERTICAL);
@@ -819,7 +816,6 @@ public class image_dress extends AppCompatActivity {
 
 
         DividerItemDecoration dividerItemDecoration6 = new DividerItemDecoration(girllist2.getContext(), LinearLayout.HORIZONTAL);
-        ContextCompat.getDrawable(this, R.drawable.vertical_divider);
         dividerItemDecoration6.setDrawable(verticalDivider);
         girllist2.addItemDecoration(dividerItemDecoration6);
         DividerItemDecoration dividerItemDecoration7 = new DividerItemDecoration(girllist2.getContext(), LinearLayout.VERTICAL);
