@@ -127,7 +127,7 @@ public class image_dress extends AppCompatActivity {
     public ProgressDialog progressDialog;
     public Bitmap bmp;
     public FileOutputStream fos;
-    public static int wwidht, Height;
+    public static int editedWidth, editedHeight;
 
     public InterstitialAd mInterstitialAd;
     /**
@@ -376,8 +376,8 @@ public class image_dress extends AppCompatActivity {
                     // without opening the picker. The request code 0 equals
                     // BACKGROUND_GALLERY_IMAGE.
                     if ((ContextCompat.checkSelfPermission(image_dress.this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED)) {
-                        Intent Image = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
-                        startActivityForResult(Intent.createChooser(Image, "Select Image to remove its background"), BACKGROUND_GALLERY_IMAGE);
+                        Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
+                        startActivityForResult(Intent.createChooser(intent, "Select Image to remove its background"), BACKGROUND_GALLERY_IMAGE);
                     } else {
                         ActivityCompat.requestPermissions(image_dress.this,
                                 new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 0);
@@ -483,7 +483,7 @@ public class image_dress extends AppCompatActivity {
                 imageUri = null;
                 if (fileUri != null) {
                     try {
-                        byte[] BYTE = MainActivity.getBytes(getContentResolver().openInputStream(fileUri));
+                        byte[] bytes = MainActivity.getBytes(getContentResolver().openInputStream(fileUri));
                         File sharedDir = new File(getFilesDir(), SHARED_FOLDER);
                         sharedDir.mkdir();
                         // createTempFile already creates a uniquely named empty file, so the
@@ -495,7 +495,7 @@ public class image_dress extends AppCompatActivity {
                         FileOutputStream outputStream = new FileOutputStream(tempFile);
                         // FileOutputStream has no buffer, so the bytes are already in the file
                         // when it is decoded below, even though close comes later.
-                        outputStream.write(BYTE);
+                        outputStream.write(bytes);
 
                         MainActivity.BGImage = tempFile;
                         if (MainActivity.BGImage != null) {
@@ -934,11 +934,11 @@ public class image_dress extends AppCompatActivity {
                 girlsDressLayout.setBackgroundColor(getResources().getColor(R.color.bgcolor));
                 editLayout.setBackgroundColor(getResources().getColor(R.color.colorPrimary));
 
-                // Captures imgcapture as drawn, color filter included. wwidht and Height are
+                // Captures imgcapture as drawn, color filter included. editedWidth and editedHeight are
                 // static, so they keep this view's size after the activity finishes.
                 Bitmap bitmap = getBitmapFromView(imgcapture);
-                wwidht = imgcapture.getWidth();
-                Height = imgcapture.getHeight();
+                editedWidth = imgcapture.getWidth();
+                editedHeight = imgcapture.getHeight();
 
                 filesDir = getApplicationContext().getFilesDir();
                 editedImageFile = new File(filesDir, "IMG" + ".jpg");
