@@ -18,16 +18,16 @@ public class ViewPagerAdapter extends PagerAdapter {
 
     public final Context context;
 
-    public final File[] imageur;
+    public final File[] images;
 
-    public ViewPagerAdapter(Context context, File[] imageur) {
+    public ViewPagerAdapter(Context context, File[] images) {
         this.context = context;
-        this.imageur = imageur;
+        this.images = images;
     }
 
     @Override
     public int getCount() {
-        return imageur.length;
+        return images.length;
     }
 
     @Override
@@ -44,8 +44,8 @@ public class ViewPagerAdapter extends PagerAdapter {
         // attachToRoot is false because the view is added to the container explicitly below.
         View view = layoutInflater.inflate(R.layout.slider_layout, container, false);
 
-        ImageView imageView = (ImageView) view.findViewById(R.id.image);
-        Picasso.get().load(imageur[position]).into(imageView);
+        ImageView imageView = view.findViewById(R.id.image);
+        Picasso.get().load(images[position]).into(imageView);
 
         container.addView(view);
 
